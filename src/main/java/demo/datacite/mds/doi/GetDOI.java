@@ -45,8 +45,6 @@ public class GetDOI
         httpRequest.setPassword(account.getPassword());
         System.out.println(httpRequest.toString());
 
-        HTTPResponse httpResponse = HTTPClient.doHTTPRequest(httpRequest);
-
-        return httpResponse;
+        return HTTPClient.doHTTPRequest(httpRequest);
     }
 }

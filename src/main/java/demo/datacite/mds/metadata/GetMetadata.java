@@ -29,8 +29,6 @@ public class GetMetadata
         // Asks the service for the metadata record as XML.
         httpRequest.setAccept("application/xml");
 
-        HTTPResponse httpResponse = HTTPClient.doHTTPRequest(httpRequest);
-
-        return httpResponse;
+        return HTTPClient.doHTTPRequest(httpRequest);
     }
 }
